@@ -182,17 +182,19 @@ public class GameJobsTest {
 
     @Test
     public void exchangeCodeToastsEachState() {
-        String[] toasts = {"未知错误!", "兑换成功!", "兑换码已经兑换过!", "兑换码已过期!"};
-        for (int i = 0; i < toasts.length; i++) {
-            if (i == 1)
-                MtActivity.issue("输入的兑换码", new Gift("100 gold"), System.currentTimeMillis() + 60000);
-            if (i == 3)
-                MtActivity.issue("输入的兑换码", new Gift("100 gold"), System.currentTimeMillis() - 1);
-            sdk.verifyExchangeCode();
-            idle();
-            assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
-        }
+        assertVerifyToast("未知错误!");
+        MtActivity.issue("输入的兑换码", new Gift("100 gold"), System.currentTimeMillis() + 60000);
+        assertVerifyToast("兑换成功!");
+        assertVerifyToast("兑换码已经兑换过!");
+        MtActivity.issue("输入的兑换码", new Gift("100 gold"), System.currentTimeMillis() - 1);
+        assertVerifyToast("兑换码已过期!");
         assertEquals(1, count("MtSdk: gift:Gift{100 gold}"));
+    }
+
+    private void assertVerifyToast(String toast) {
+        sdk.verifyExchangeCode();
+        idle();
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
