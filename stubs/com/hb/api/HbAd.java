@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK's ad: no network and no views. Loads answer on the main looper: an empty
 // id fails, any other makes the ad ready. A shown ad is used up; full-screen ads are then closed.
+// A destroyed ad answers nothing.
 package com.hb.api;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ public class HbAd {
     private boolean ready;
     private boolean showWhenReady;
     private boolean visible;
+    private boolean destroyed;
 
     public HbAd(Activity activity, IHbAdListener listener, HbAdType type) {
         this.listener = listener;
@@ -28,6 +30,8 @@ public class HbAd {
 
     public void loadAd(final String id) {
         log("loadAd " + id);
+        if (destroyed)
+            return;
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -51,6 +55,8 @@ public class HbAd {
     }
 
     public void showAd(String id) {
+        if (destroyed)
+            return;
         if (ready) {
             show();
         } else {
@@ -88,7 +94,7 @@ public class HbAd {
 
     public void onStop() { log("onStop"); }
 
-    public void onDestroy() { log("onDestroy"); }
+    public void onDestroy() { log("onDestroy"); destroyed = true; }
 
     public void onNewIntent(Intent intent) { log("onNewIntent"); }
 

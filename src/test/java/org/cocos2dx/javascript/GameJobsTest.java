@@ -96,6 +96,19 @@ public class GameJobsTest {
     }
 
     @Test
+    public void adsShowAgainAfterTheActivityIsRecreated() {
+        sdk.showFeedAd();
+        idle();
+        activity.recreate();
+        idle();
+        sdk.showFeedAd();
+        sdk.showInterstitialAd();
+        idle();
+        assertEquals(2, count("HbAdSdk: feed onAdShow"));
+        assertLogged("HbAdSdk: interstitial onAdShow");
+    }
+
+    @Test
     public void readyBannerHidesFeedAndKeepsItsOwnState() {
         sdk.showBanner();
         sdk.setFeedVisibility(true);

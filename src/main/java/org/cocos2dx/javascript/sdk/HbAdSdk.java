@@ -32,7 +32,7 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 /**
  * Singleton that owns the five HbAd instances and wraps the pay, login and exit calls. The host
  * Cocos2dxActivity must call onCreate first, which sets mActivity and creates the ads. It must
- * also forward every lifecycle callback. Every ad call is a no-op while its HbAd is still null.
+ * also forward every lifecycle callback. Every ad call is a no-op while its HbAd is null.
  */
 public class HbAdSdk {
     private static HbAdSdk mInstance;
@@ -61,7 +61,7 @@ public class HbAdSdk {
      * Counts feed show calls modulo 3. A fresh feed ad is requested only when it is 0. First show
      * calls showAd, and onAdReady then makes it 1. The second show only unhides, making it 2. The
      * third makes it 3, which wraps to 0. The fourth requests a new ad. If the load fails, it
-     * stays 0 and the next show retries.
+     * stays 0 and the next show retries. onDestroy sets it back to 0 with the ads.
      */
     public static int showNum;
     /**
@@ -638,7 +638,8 @@ public class HbAdSdk {
     }
 
     public void onDestroy() {
-        // HbAdEntry is told first, then each ad, then ControlCenter.
+        // HbAdEntry is told first, then each ad, then ControlCenter. The destroyed ads are then
+        // dropped, so the next onCreate builds fresh ones and the feed round starts again.
         HbAdEntry.onDestroy(mActivity);
         if (hbBannerAd != null)
             hbBannerAd.onDestroy();
@@ -651,6 +652,8 @@ public class HbAdSdk {
         if (hbFeedAd != null)
             hbFeedAd.onDestroy();
         ControlCenter.onDestroy(mActivity);
+        hbBannerAd = hbInterstitialAd = hbRewardVideoAd = hbFullVideoAd = hbFeedAd = null;
+        showNum = 0;
     }
 
     public void onNewIntent(Intent intent) {
