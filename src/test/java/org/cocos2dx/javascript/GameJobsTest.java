@@ -42,7 +42,7 @@ public class GameJobsTest {
         for (String name : new String[] {"mInstance", "mActivity", "mFullVideoTime", "mRewardVideoTime"})
             setStatic(name, name.endsWith("Time") ? (Object) 0L : null);
         HbAdSdk.showNum = 0;
-        HbAdSdk.mFreeIsShow = HbAdSdk.mBannerIsShow = HbAdSdk.iSVideoCg = false;
+        HbAdSdk.mFeedIsShow = HbAdSdk.mBannerIsShow = HbAdSdk.iSVideoCg = false;
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         idle();
         sdk = HbAdSdk.getInstance();
@@ -77,7 +77,7 @@ public class GameJobsTest {
         sdk.setBannerVisibility(true);
         idle();
         assertEquals(1, HbAdSdk.showNum);
-        assertTrue(HbAdSdk.mFreeIsShow);
+        assertTrue(HbAdSdk.mFeedIsShow);
         assertFalse("a ready feed hides the banner", HbAdSdk.mBannerIsShow);
         assertLogged("HbAdSdk: feed onAdShow");
         sdk.showFeedAd();
@@ -91,7 +91,7 @@ public class GameJobsTest {
         sdk.setFeedVisibility(false);
         idle();
         assertEquals(2, count("HbAd: FEED loadAd 1000001150"));
-        assertFalse("a feed hidden while loading stays hidden", HbAdSdk.mFreeIsShow);
+        assertFalse("a feed hidden while loading stays hidden", HbAdSdk.mFeedIsShow);
         assertEquals(0, HbAdSdk.showNum);
     }
 
@@ -114,7 +114,7 @@ public class GameJobsTest {
         sdk.setFeedVisibility(true);
         idle();
         assertTrue(HbAdSdk.mBannerIsShow);
-        assertFalse("a ready banner hides the feed", HbAdSdk.mFreeIsShow);
+        assertFalse("a ready banner hides the feed", HbAdSdk.mFeedIsShow);
         assertLogged("HbAdSdk: banner onAdShow");
         sdk.showBanner();
         sdk.setBannerVisibility(false);

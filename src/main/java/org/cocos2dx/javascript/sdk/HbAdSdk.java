@@ -46,7 +46,7 @@ public class HbAdSdk {
      * Desired feed visibility. Feed onAdReady reads it, so a feed hidden while loading stays
      * hidden.
      */
-    public static boolean  mFreeIsShow=false;
+    public static boolean  mFeedIsShow=false;
     /**
      * Desired banner visibility, read the same way by banner onAdReady.
      */
@@ -106,7 +106,7 @@ public class HbAdSdk {
                     // hidden, and the stored feed state is applied. Applying true also advances
                     // showNum.
                     HbAdSdk.this.setBannerVisibility(false);
-                    HbAdSdk.this.setFeedVisibility(mFreeIsShow);
+                    HbAdSdk.this.setFeedVisibility(mFeedIsShow);
                 }
 
                 @Override
@@ -275,7 +275,7 @@ public class HbAdSdk {
 
         if (hbFeedAd != null) {
             setBannerVisibility(false);
-            mFreeIsShow = true;
+            mFeedIsShow = true;
             // 0 means no feed ad is loaded for this round yet. Otherwise the loaded one is only
             // unhidden. See showNum.
             if (showNum==0){
@@ -299,7 +299,7 @@ public class HbAdSdk {
                     showNum = 0;
                 }
             }
-            mFreeIsShow = visibility;
+            mFeedIsShow = visibility;
             hbFeedAd.setVisibility(visibility);
         }
     }
