@@ -105,8 +105,8 @@ public class HbAdSdk {
                     // Feed and banner never show together. When the feed is ready the banner is
                     // hidden, and the stored feed state is applied. Applying true also advances
                     // showNum.
-                    HbAdSdk.this.setBannerVisibility(false);
-                    HbAdSdk.this.setFeedVisibility(mFeedIsShow);
+                    setBannerVisibility(false);
+                    setFeedVisibility(mFeedIsShow);
                 }
 
                 @Override
@@ -141,8 +141,8 @@ public class HbAdSdk {
                 public void onAdReady() {
                     Log.i(TAG, "banner onAdReady");
                     // Mirror of the feed rule: hide the feed, then apply the stored banner state.
-                    HbAdSdk.this.setFeedVisibility(false);
-                    HbAdSdk.this.setBannerVisibility(mBannerIsShow);
+                    setFeedVisibility(false);
+                    setBannerVisibility(mBannerIsShow);
                 }
 
                 @Override
@@ -259,7 +259,7 @@ public class HbAdSdk {
                 public void onAdDismissed() {
                     Log.i(TAG, "fullVideo onAdDismissed");
                     // Reload after dismissal so the next full video can show at once.
-                    HbAdSdk.this.loadFullVideoAd();
+                    loadFullVideoAd();
                 }
 
                 @Override
@@ -384,7 +384,7 @@ public class HbAdSdk {
         if (hbBannerAd != null) {
             Log.i(TAG,"展示banner---->");
             // The feed is hidden first so the banner never overlaps it.
-            HbAdSdk.this.setFeedVisibility(false);
+            setFeedVisibility(false);
             mBannerIsShow = true;
             hbBannerAd.showAd(AdConstant.BANNER_ID);
         }
